@@ -1,5 +1,6 @@
 package net.talbelor.scraptek.procedures;
 
+import net.talbelor.scraptek.block.entity.ScrapFurnaceBlockEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -14,5 +15,10 @@ public class ScrapFurnaceRunProcedure {
       ScrapFurnaceTimerProcedure.execute(world, x, y, z, world.getBlockState(BlockPos.containing(x, y, z)));
       ScrapFurnaceDrainPowerProcedure.execute(world, x, y, z, world.getBlockState(BlockPos.containing(x, y, z)));
       ScrapFurnaceBooleanProcedure.execute(world, x, y, z);
+   }
+
+   // The heat and power procedures read the furnace's numbers here; -1 where there is no furnace.
+   public static double getFurnaceNumber(LevelAccessor world, double x, double y, double z, String key) {
+      return world.getBlockEntity(BlockPos.containing(x, y, z)) instanceof ScrapFurnaceBlockEntity furnace ? furnace.getPersistentData().getDouble(key) : -1;
    }
 }

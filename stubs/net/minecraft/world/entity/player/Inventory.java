@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Inventory: 36 main and hotbar slots.
+package net.minecraft.world.entity.player;
+
+public class Inventory extends net.minecraft.world.SimpleContainer {
+	public final Player player;
+
+	public Inventory(Player player) { super(36); this.player = player; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's LevelAccessor.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+
+public interface LevelAccessor {
+	net.minecraft.world.level.block.state.BlockState getBlockState(BlockPos pos);
+	net.minecraft.world.level.block.entity.BlockEntity getBlockEntity(BlockPos pos);
+}

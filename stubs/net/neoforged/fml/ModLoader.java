@@ -1,0 +1,45 @@
+// Stand-in for FML's mod loading: boots the mod found on the classpath as the game does.
+package net.neoforged.fml;
+
+import com.google.gson.*;
+import java.nio.file.*;
+import java.util.*;
+import net.minecraft.resources.ResourceLocation;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
+
+public class ModLoader {
+	public static final net.minecraft.world.item.crafting.RecipeManager RECIPES = new net.minecraft.world.item.crafting.RecipeManager();
+	private static boolean loaded;
+
+	public static synchronized void load() throws Exception {
+		if (loaded) return;
+		loaded = true;
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+		Path root = Path.of(ModLoader.class.getResource("/META-INF/neoforge.mods.toml").toURI()).resolve("../..").normalize();
+		IEventBus bus = BusBuilder.builder().build();
+		for (Path file : list(root, ".class")) {
+			Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, ModLoader.class.getClassLoader());
+			if (type.isAnnotationPresent(EventBusSubscriber.class)) bus.register(type);
+			if (type.isAnnotationPresent(Mod.class)) ModList.get().put(type.getAnnotation(Mod.class).value(), new ModList.ModContainer(type, bus));
+		}
+		for (var mod : ModList.get().values()) mod.type().getConstructor(IEventBus.class).newInstance(bus);
+		bus.post(new net.neoforged.fml.event.lifecycle.FMLConstructModEvent()).work.forEach(Runnable::run);
+		for (var registry : net.minecraft.core.registries.BuiltInRegistries.REGISTRY) bus.post(new net.neoforged.neoforge.registries.DeferredRegister.RegisterEvent(registry));
+		bus.post(new net.neoforged.neoforge.client.event.RegisterMenuScreensEvent());
+		Map<ResourceLocation, JsonObject> recipes = new LinkedHashMap<>();
+		for (Path file : list(root, ".json")) {
+			if (file.endsWith("lang/en_us.json")) read(file).entrySet().forEach(entry -> net.minecraft.network.chat.Component.LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
+			if (file.getParent().endsWith("recipe")) recipes.put(ResourceLocation.fromNamespaceAndPath(file.getParent().getParent().getFileName().toString(), file.getFileName().toString().replace(".json", "")), read(file));
+		}
+		RECIPES.apply(recipes);
+	}
+
+	private static JsonObject read(Path file) throws Exception { return JsonParser.parseString(Files.readString(file)).getAsJsonObject(); }
+
+	private static List<Path> list(Path folder, String suffix) throws Exception {
+		try (var files = Files.walk(folder)) {
+			return files.filter(file -> file.toString().endsWith(suffix)).sorted().toList();
+		}
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for NeoForge's FluidStack: a fluid id and an amount.
+package net.neoforged.neoforge.fluids;
+
+public record FluidStack(String fluid, int amount) {
+	public static final FluidStack EMPTY = new FluidStack("minecraft:empty", 0);
+
+	public boolean isEmpty() { return amount <= 0; }
+}

@@ -1,0 +1,18 @@
+// Stand-in for NeoForge's DeferredHolder: an entry's id, bound to its value at registration.
+package net.neoforged.neoforge.registries;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class DeferredHolder<R, T extends R> implements java.util.function.Supplier<T> {
+	private final ResourceLocation id;
+	Object value;
+
+	DeferredHolder(ResourceLocation id) { this.id = id; }
+	public ResourceLocation getId() { return id; }
+
+	@SuppressWarnings("unchecked")
+	public T get() {
+		if (value == null) throw new NullPointerException("Trying to access unbound value: " + id);
+		return (T) value;
+	}
+}
