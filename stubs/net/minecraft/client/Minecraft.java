@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: its player and open screen.
+// Stand-in for Minecraft: its player and open screen.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;

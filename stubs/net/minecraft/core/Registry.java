@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: values by id, in registration order.
+// Stand-in for Minecraft: values by id, in registration order.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceLocation;

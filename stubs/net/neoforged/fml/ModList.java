@@ -1,4 +1,4 @@
-// Stand-in for FML's ModList.
+// Stand-in for NeoForge FML.
 package net.neoforged.fml;
 
 public class ModList extends java.util.HashMap<String, ModList.ModContainer> {

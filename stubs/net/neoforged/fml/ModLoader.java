@@ -1,4 +1,4 @@
-// Stand-in for FML's mod loading: boots the mod found on the classpath as the game does.
+// Stand-in for NeoForge FML: boots the mod found on the classpath as the game does.
 package net.neoforged.fml;
 
 import com.google.gson.*;
@@ -15,7 +15,6 @@ public class ModLoader {
 	public static synchronized void load() throws Exception {
 		if (loaded) return;
 		loaded = true;
-		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		Path root = Path.of(ModLoader.class.getResource("/META-INF/neoforge.mods.toml").toURI()).resolve("../..").normalize();
 		IEventBus bus = BusBuilder.builder().build();
 		for (Path file : list(root, ".class")) {

@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's RenderSystem: nothing is drawn here.
+// Stand-in for Blaze3D: nothing is drawn here.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {

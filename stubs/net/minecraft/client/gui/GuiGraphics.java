@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiGraphics: draws nothing, and keeps each draw as a line of text.
+// Stand-in for Minecraft: draws nothing, and keeps each draw as a line of text.
 package net.minecraft.client.gui;
 
 import java.util.List;

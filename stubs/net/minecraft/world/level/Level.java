@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server Level: blocks and block entities by position, ticked one tick at a time.
+// Stand-in for Minecraft: blocks and block entities by position, ticked one tick at a time.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -33,7 +33,6 @@ public class Level implements LevelAccessor {
 		return false;
 	}
 
-	@SuppressWarnings("unchecked")
 	public void tick() {
 		new HashMap<>(blockEntities).forEach((pos, entity) -> {
 			BlockState state = getBlockState(pos);

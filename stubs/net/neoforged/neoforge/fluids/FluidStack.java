@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's FluidStack: a fluid id and an amount.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.fluids;
 
 public record FluidStack(String fluid, int amount) {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredHolder: an entry's id, bound to its value at registration.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.resources.ResourceLocation;
@@ -10,7 +10,6 @@ public class DeferredHolder<R, T extends R> implements java.util.function.Suppli
 	DeferredHolder(ResourceLocation id) { this.id = id; }
 	public ResourceLocation getId() { return id; }
 
-	@SuppressWarnings("unchecked")
 	public T get() {
 		if (value == null) throw new NullPointerException("Trying to access unbound value: " + id);
 		return (T) value;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory: 36 main and hotbar slots.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 public class Inventory extends net.minecraft.world.SimpleContainer {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player, client and server at once.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.client.Minecraft;
@@ -13,7 +13,6 @@ public class Player {
 	public net.minecraft.world.level.Level level() { return level; }
 	public void closeContainer() { containerMenu = null; Minecraft.getInstance().setScreen(null); }
 
-	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public void openMenu(net.minecraft.world.MenuProvider provider, net.minecraft.core.BlockPos pos) {
 		containerMenu = provider.createMenu(1, inventory, this);
 		var type = containerMenu.getType();

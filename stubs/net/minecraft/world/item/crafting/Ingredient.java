@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Ingredient: matches stacks of any of its items.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeManager: recipe files decoded by the serializer their type names.
+// Stand-in for Minecraft: recipe files decoded by the serializer their type names.
 package net.minecraft.world.item.crafting;
 
 import java.util.*;
@@ -15,7 +15,6 @@ public class RecipeManager extends ArrayList<RecipeHolder<?>> {
 		});
 	}
 
-	@SuppressWarnings("unchecked")
 	public <I extends RecipeInput, T extends Recipe<I>> List<RecipeHolder<T>> getAllRecipesFor(RecipeType<T> type) {
 		return stream().filter(holder -> holder.value().getType() == type).map(holder -> (RecipeHolder<T>) holder).toList();
 	}

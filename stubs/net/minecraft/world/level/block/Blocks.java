@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks: the vanilla blocks the stand-in world uses.
+// Stand-in for Minecraft: the vanilla blocks the stand-in world uses.
 package net.minecraft.world.level.block;
 
 public class Blocks {

@@ -1,4 +1,4 @@
-// Stand-in for FML's FMLConstructModEvent.
+// Stand-in for NeoForge FML.
 package net.neoforged.fml.event.lifecycle;
 
 public class FMLConstructModEvent extends net.neoforged.bus.api.Event {

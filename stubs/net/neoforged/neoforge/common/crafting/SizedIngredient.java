@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's SizedIngredient: an ingredient and the count of it needed.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common.crafting;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;

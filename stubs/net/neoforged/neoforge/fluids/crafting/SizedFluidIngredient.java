@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's SizedFluidIngredient: a fluid id and the amount needed.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.fluids.crafting;
 
 import net.neoforged.neoforge.fluids.FluidStack;
