@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper: decodes Gson JSON.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 
 public interface Codec<A> {

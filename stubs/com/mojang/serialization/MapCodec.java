@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper: decodes from a JSON object's keys.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 
 import com.mojang.serialization.codecs.RecordCodecBuilder;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: values by id, in registration order.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,20 +1,19 @@
-// Stand-in for NeoForge FML: boots the mod found on the classpath as the game does.
+// Stand-in for NeoForge FML: boots the mod as the game does.
 package net.neoforged.fml;
 
 import com.google.gson.*;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
 
 public class ModLoader {
-	public static final net.minecraft.world.item.crafting.RecipeManager RECIPES = new net.minecraft.world.item.crafting.RecipeManager();
-	private static boolean loaded;
+	public static final RecipeManager RECIPES = new RecipeManager();
 
 	public static synchronized void load() throws Exception {
-		if (loaded) return;
-		loaded = true;
+		if (!ModList.get().isEmpty()) return;
 		Path root = Path.of(ModLoader.class.getResource("/META-INF/neoforge.mods.toml").toURI()).resolve("../..").normalize();
 		IEventBus bus = BusBuilder.builder().build();
 		for (Path file : list(root, ".class")) {

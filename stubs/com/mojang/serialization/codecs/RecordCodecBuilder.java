@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper: a record from three decoded fields.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization.codecs;
 
 import com.mojang.serialization.MapCodec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: here a key is its registry.
+// Stand-in for Minecraft.
 package net.minecraft.core.registries;
 
 public class Registries {

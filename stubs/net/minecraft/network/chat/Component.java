@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: text, or a key in the loaded language.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
 public record Component(String text, boolean translate) {

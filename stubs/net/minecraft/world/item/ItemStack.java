@@ -2,20 +2,17 @@
 package net.minecraft.world.item;
 
 import com.google.gson.JsonObject;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import static net.minecraft.core.registries.BuiltInRegistries.ITEM;
 
 public class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(null, 0);
-	public static final com.mojang.serialization.Codec<ItemStack> CODEC = json -> new ItemStack(ITEM.byNameCodec().decode(json.getAsJsonObject().get("id")), count(json.getAsJsonObject()));
-	public static final net.minecraft.network.codec.StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = net.minecraft.network.codec.StreamCodec.of((buffer, stack) -> buffer.writeVarInt(stack.getCount()).writeUtf("" + stack.getItem()),
-			buffer -> new ItemStack(buffer.readVarInt(), ITEM.get(net.minecraft.resources.ResourceLocation.parse(buffer.readUtf()))));
+	public static final com.mojang.serialization.Codec<ItemStack> CODEC = json -> new ItemStack(net.minecraft.core.registries.BuiltInRegistries.ITEM.byNameCodec().decode(json.getAsJsonObject().get("id")), count(json.getAsJsonObject()));
+	// The stand-in sends nothing over a network, so it has no stream codecs.
+	public static final net.minecraft.network.codec.StreamCodec<net.minecraft.network.RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = null;
 	private final Item item;
 	private int count;
 
 	public ItemStack(Item item) { this(item, 1); }
 	public ItemStack(Item item, int count) { this.item = item; this.count = count; }
-	private ItemStack(int count, Item item) { this(item, count); }
 	public static int count(JsonObject json) { return json.has("count") ? json.get("count").getAsInt() : 1; }
 	public static boolean isSameItem(ItemStack a, ItemStack b) { return a.getItem() == b.getItem(); }
 	public Item getItem() { return isEmpty() ? null : item; }

@@ -1,36 +1,31 @@
-// Stand-in for Minecraft: blocks and block entities by position, ticked one tick at a time.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
-import java.util.*;
+import java.util.HashMap;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class Level implements LevelAccessor {
+public class Level extends HashMap<BlockPos, BlockState> implements LevelAccessor {
 	public final boolean isClientSide = false;
-	private final RecipeManager recipeManager;
-	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	private final net.minecraft.world.item.crafting.RecipeManager recipeManager;
+	private final HashMap<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 
-	public Level(RecipeManager recipeManager) { this.recipeManager = recipeManager; }
-	public RecipeManager getRecipeManager() { return recipeManager; }
-	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
+	public Level(net.minecraft.world.item.crafting.RecipeManager recipeManager) { this.recipeManager = recipeManager; }
+	public net.minecraft.world.item.crafting.RecipeManager getRecipeManager() { return recipeManager; }
+	public BlockState getBlockState(BlockPos pos) { return get(pos); }
 	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 
 	public void setBlockAndUpdate(BlockPos pos, BlockState state) {
-		blocks.put(pos, state);
+		put(pos, state);
 		blockEntities.remove(pos);
 		if (state.getBlock() instanceof EntityBlock block) blockEntities.put(pos, block.newBlockEntity(pos, state));
 	}
 
 	public boolean hasNeighborSignal(BlockPos pos) {
-		for (int side = 0; side < 6; side++) {
-			int step = side % 2 * 2 - 1, axis = side / 2;
-			if (getBlockState(pos.offset(axis == 0 ? step : 0, axis == 1 ? step : 0, axis == 2 ? step : 0)).getBlock() == Blocks.REDSTONE_BLOCK) return true;
-		}
-		return false;
+		return entrySet().stream().anyMatch(block -> block.getValue().getBlock() == Blocks.REDSTONE_BLOCK
+				&& Math.abs(block.getKey().getX() - pos.getX()) + Math.abs(block.getKey().getY() - pos.getY()) + Math.abs(block.getKey().getZ() - pos.getZ()) == 1);
 	}
 
 	public void tick() {

@@ -2,7 +2,7 @@
 package net.neoforged.neoforge.fluids;
 
 public record FluidStack(String fluid, int amount) {
-	public static final FluidStack EMPTY = new FluidStack("minecraft:empty", 0);
+	public static final FluidStack EMPTY = new FluidStack("", 0);
 
 	public boolean isEmpty() { return amount <= 0; }
 }

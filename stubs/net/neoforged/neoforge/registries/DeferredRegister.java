@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: makes and binds its entries when RegisterEvent fires for its registry.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;

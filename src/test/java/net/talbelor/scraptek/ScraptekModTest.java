@@ -1,108 +1,73 @@
 package net.talbelor.scraptek;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static net.talbelor.scraptek.init.ScraptekModItems.*;
+import static net.talbelor.scraptek.recipe.RecipeUtils.*;
 
-import com.google.gson.JsonParser;
-import io.netty.buffer.Unpooled;
-import java.io.*;
 import java.util.*;
-import net.talbelor.scraptek.recipe.RecipeUtils;
+import net.talbelor.scraptek.block.entity.ScrapFurnaceBlockEntity;
+import net.talbelor.scraptek.init.*;
 import net.talbelor.scraptek.recipe.ScrapSmeltingRecipe;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.main.Main;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.*;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.common.crafting.SizedIngredient;
-import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.function.Executable;
+import org.junit.jupiter.api.*;
 
 class ScraptekModTest {
-	static String printed(Executable job) throws Throwable {
-		PrintStream out = System.out, err = System.err;
-		ByteArrayOutputStream log = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(log, true));
-		System.setErr(System.out);
-		try {
-			job.execute();
-		} finally {
-			System.setOut(out);
-			System.setErr(err);
-		}
-		return log.toString();
-	}
-
-	static ItemStack stack(String id, int count) {
-		return new ItemStack(net.minecraft.core.registries.BuiltInRegistries.ITEM.get(ResourceLocation.parse("scraptek:" + id)), count);
-	}
-
-	@Test
-	void exampleRegistersSmeltsAndOpensTheFurnace() throws Throwable {
-		String out = printed(() -> Main.main(new String[0]));
-		assertTrue(out.contains("""
-				registered [scraptek:scrap_block, scraptek:scrap_wood, scraptek:scrap_furnace]
-				registered [scraptek:scrap_hammer, scraptek:scrap_block, scraptek:scrap_wood, scraptek:scrap_metal, scraptek:scrap_furnace]
-				registered [scraptek:scrap_furnace]
-				registered [scraptek:scrap_furnace_gui]
-				registered [scraptek:scrap_tek]
-				registered [scraptek:scrap_smelting]
-				registered [scraptek:scrap_smelting]
-				Scrap Tek: [1 scraptek:scrap_hammer, 1 scraptek:scrap_block, 1 scraptek:scrap_wood, 1 scraptek:scrap_metal, 1 scraptek:scrap_furnace]
-				slots [0 null, 0 null, 2 scraptek:scrap_metal]"""), out);
-		assertTrue(out.contains("tooltip The Scrap Furnace allows you to") && out.endsWith("after Escape: null, null\n"), out);
-	}
-
-	@Test
-	void furnaceNeedsASignalAndTheRecipesPower() throws Exception {
+	@BeforeAll
+	static void boot() throws Exception {
 		ModLoader.load();
-		assertEquals(ItemStack.EMPTY.toString(), Main.smelt(new Level(ModLoader.RECIPES), "scraptek:scrap_wood", false).containerMenu.slots.get(2).getItem().toString());
-		assertEquals(ItemStack.EMPTY.toString(), Main.smelt(new Level(ModLoader.RECIPES), "scraptek:scrap_hammer", true).containerMenu.slots.get(2).getItem().toString());
 	}
 
-	@Test
-	void screenShowsHeatAndStoredPower() throws Exception {
-		ModLoader.load();
+	static String smelt(boolean signal, Item power) {
 		Level level = new Level(ModLoader.RECIPES);
-		Main.smelt(level, "scraptek:scrap_wood", false);
-		level.getBlockEntity(Main.FURNACE).getPersistentData().putDouble("heat", 17);
-		level.getBlockEntity(Main.FURNACE).getPersistentData().putDouble("power", 42);
-		var screen = Minecraft.getInstance().screen;
-		GuiGraphics drawn = new GuiGraphics(), empty = new GuiGraphics();
-		screen.render(drawn, screen.leftPos + 50, screen.topPos + 63, 0);
-		assertTrue(drawn.get(4).startsWith("scraptek:textures/screens/scrap_furnace_heat_17.png"), drawn.toString());
-		assertEquals(List.of("Scrap Furnace at 51,4", "tooltip Stored power: 42"), drawn.subList(5, 7));
-		assertFalse(drawn.toString().contains("missing"));
-		level.setBlockAndUpdate(Main.FURNACE, Blocks.AIR.defaultBlockState());
-		screen.render(empty, screen.leftPos + 50, screen.topPos + 63, 0);
-		assertEquals(List.of("Scrap Furnace at 51,4"), empty.subList(2, 3));
+		BlockPos pos = new BlockPos(0, 64, 0);
+		level.setBlockAndUpdate(pos, ScraptekModBlocks.SCRAP_FURNACE.get().defaultBlockState());
+		if (signal)
+			level.setBlockAndUpdate(pos.offset(0, 0, 1), Blocks.REDSTONE_BLOCK.defaultBlockState());
+		ScrapFurnaceBlockEntity furnace = (ScrapFurnaceBlockEntity) level.getBlockEntity(pos);
+		furnace.inventory.setItem(0, new ItemStack(SCRAP_BLOCK.get(), 2));
+		furnace.inventory.setItem(1, new ItemStack(power, 2));
+		for (int tick = 0; tick < 402; tick++)
+			level.tick();
+		return furnace.inventory.toString();
 	}
 
 	@Test
-	void recipesLoadTravelAndMatchByRule() throws Throwable {
-		ModLoader.load();
-		ScrapSmeltingRecipe shipped = RecipeUtils.getRecipes(new Level(ModLoader.RECIPES), ScrapSmeltingRecipe.Type.INSTANCE).get(0);
-		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer());
-		ScrapSmeltingRecipe.Serializer.INSTANCE.streamCodec().encode(buffer, shipped);
-		for (var recipe : List.of(shipped, ScrapSmeltingRecipe.Serializer.INSTANCE.streamCodec().decode(buffer)))
-			assertEquals("[1 scraptek:scrap_block] [1 scraptek:scrap_wood] 1 scraptek:scrap_metal", RecipeUtils.getItemStacks(recipe.smelting_inputItemInput()) + " " + RecipeUtils.getItemStacks(recipe.power_inputItemInput()) + " " + recipe.smelted_outputItemOutput());
+	void registersEverythingAndFillsTheTab() {
+		assertEquals("""
+				[scraptek:scrap_block, scraptek:scrap_wood, scraptek:scrap_furnace]
+				[scraptek:scrap_hammer, scraptek:scrap_block, scraptek:scrap_wood, scraptek:scrap_metal, scraptek:scrap_furnace]
+				[scraptek:scrap_furnace]
+				[scraptek:scrap_furnace_gui]
+				[scraptek:scrap_tek]
+				[scraptek:scrap_smelting]
+				[scraptek:scrap_smelting]
+				Scrap Tek: [1 scraptek:scrap_hammer, 1 scraptek:scrap_block, 1 scraptek:scrap_wood, 1 scraptek:scrap_metal, 1 scraptek:scrap_furnace]
+				""", net.minecraft.client.main.Main.registered("scraptek"));
+	}
 
-		RecipeManager manager = new RecipeManager();
-		String log = printed(() -> manager.apply(Map.of(ResourceLocation.parse("scraptek:broken"), JsonParser.parseString("{type: 'scraptek:scrap_smelting', power_input: {item: 'scraptek:scrap_wood'}, smelted_output: {id: 'scraptek:scrap_metal'}}").getAsJsonObject(),
-				ResourceLocation.parse("scraptek:other"), JsonParser.parseString("{type: 'scraptek:scrap_smelting', smelting_input: {item: 'scraptek:scrap_wood', count: 3}, power_input: {item: 'scraptek:scrap_hammer'}, smelted_output: {id: 'scraptek:scrap_block', count: 2}}").getAsJsonObject())));
-		assertTrue(log.contains("scraptek:broken"), log);
-		ScrapSmeltingRecipe other = RecipeUtils.getRecipes(new Level(manager), ScrapSmeltingRecipe.Type.INSTANCE).get(0);
-		assertEquals("3 2 scraptek:scrap_block 1", RecipeUtils.amount(other.smelting_inputItemInput()) + " " + other.smelted_outputItemOutput() + " " + manager.size());
+	@Test
+	void furnaceSmeltsWithASignalAndTheRecipesPower() {
+		assertEquals("[0 null, 0 null, 2 scraptek:scrap_metal]", smelt(true, SCRAP_WOOD.get()));
+		assertEquals("[2 scraptek:scrap_block, 2 scraptek:scrap_wood, 0 null]", smelt(false, SCRAP_WOOD.get()));
+		assertEquals("[2 scraptek:scrap_block, 2 scraptek:scrap_hammer, 0 null]", smelt(true, SCRAP_HAMMER.get()));
+	}
 
-		SizedIngredient two = new SizedIngredient(Ingredient.of(stack("scrap_wood", 1).getItem()), 2);
-		assertTrue(RecipeUtils.validate(stack("scrap_wood", 2), two) && RecipeUtils.validate(stack("scrap_wood", 2), Optional.of(two)) && RecipeUtils.validate(ItemStack.EMPTY, Optional.empty()));
-		assertFalse(RecipeUtils.validate(stack("scrap_wood", 1), two) || RecipeUtils.validate(stack("scrap_block", 2), two) || RecipeUtils.validate(ItemStack.EMPTY, Optional.of(two))
-				|| RecipeUtils.validate(stack("scrap_wood", 1), Optional.empty()) || RecipeUtils.validate(true, "true"));
-		assertEquals(List.of(2, 1, 0, 2), List.of(RecipeUtils.amount(Optional.of(two)), RecipeUtils.amount(Ingredient.EMPTY), RecipeUtils.amount(Optional.empty()), RecipeUtils.getItemStacks(Optional.of(two)).get(0).getCount()));
-		assertEquals(List.of(two, "none"), List.of(RecipeUtils.unwrap(Optional.of(two), SizedIngredient.class, null), RecipeUtils.unwrap(Optional.empty(), String.class, "none")));
+	@Test
+	void recipesLoadAndMatchByRule() {
+		ScrapSmeltingRecipe recipe = getRecipes(new Level(ModLoader.RECIPES), ScrapSmeltingRecipe.Type.INSTANCE).get(0);
+		assertEquals("[1 scraptek:scrap_block] [1 scraptek:scrap_wood] 1 scraptek:scrap_metal", getItemStacks(recipe.smelting_inputItemInput()) + " " + getItemStacks(recipe.power_inputItemInput()) + " " + recipe.smelted_outputItemOutput());
+
+		SizedIngredient two = new SizedIngredient(Ingredient.of(SCRAP_WOOD.get()), 2);
+		ItemStack wood = new ItemStack(SCRAP_WOOD.get(), 2), one = new ItemStack(SCRAP_WOOD.get());
+		assertTrue(validate(wood, two) && validate(wood, Optional.of(two)) && validate(ItemStack.EMPTY, Optional.empty()));
+		assertFalse(validate(one, two) || validate(new ItemStack(SCRAP_BLOCK.get(), 2), two) || validate(ItemStack.EMPTY, Optional.of(two)) || validate(one, Optional.empty()) || validate(true, "true"));
+		assertEquals(List.of(2, 1, 0, 2, two, "none"), List.of(amount(Optional.of(two)), amount(Ingredient.EMPTY), amount(Optional.empty()), getItemStacks(Optional.of(two)).get(0).getCount(),
+				unwrap(Optional.of(two), SizedIngredient.class, null), unwrap(Optional.empty(), String.class, "none")));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: recipe files decoded by the serializer their type names.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
 import java.util.*;

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft: the vanilla blocks the stand-in world uses.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 public class Blocks {
-	public static final Block AIR = register("air"), REDSTONE_BLOCK = register("redstone_block");
-
-	private static Block register(String name) { return net.minecraft.core.Registry.register(net.minecraft.core.registries.BuiltInRegistries.BLOCK, net.minecraft.resources.ResourceLocation.parse(name), new Block(null)); }
+	public static final Block REDSTONE_BLOCK = net.minecraft.core.Registry.register(net.minecraft.core.registries.BuiltInRegistries.BLOCK, net.minecraft.resources.ResourceLocation.parse("redstone_block"), new Block(null));
 }

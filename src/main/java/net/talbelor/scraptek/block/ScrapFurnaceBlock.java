@@ -3,9 +3,6 @@ package net.talbelor.scraptek.block;
 import net.talbelor.scraptek.block.entity.ScrapFurnaceBlockEntity;
 import net.talbelor.scraptek.procedures.ScrapFurnaceRunProcedure;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
@@ -14,7 +11,6 @@ import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
 
 public class ScrapFurnaceBlock extends Block implements EntityBlock {
 	public ScrapFurnaceBlock() {
@@ -29,12 +25,5 @@ public class ScrapFurnaceBlock extends Block implements EntityBlock {
 	@Override
 	public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
 		return level.isClientSide ? null : (world, pos, blockstate, blockEntity) -> ScrapFurnaceRunProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
-	}
-
-	@Override
-	protected InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
-		if (world.getBlockEntity(pos) instanceof MenuProvider menuProvider)
-			entity.openMenu(menuProvider, pos);
-		return InteractionResult.SUCCESS;
 	}
 }

@@ -15,7 +15,6 @@ public class ScraptekModItems {
 	public static final DeferredHolder<Item, Item> SCRAP_METAL = REGISTRY.register("scrap_metal", () -> new Item(new Item.Properties()));
 	public static final DeferredHolder<Item, Item> SCRAP_FURNACE = block(ScraptekModBlocks.SCRAP_FURNACE);
 
-	// A block item takes its block's id, which is how Block.asItem finds it.
 	private static DeferredHolder<Item, Item> block(DeferredHolder<Block, Block> block) {
 		return REGISTRY.register(block.getId().getPath(), () -> new BlockItem(block.get(), new Item.Properties()));
 	}

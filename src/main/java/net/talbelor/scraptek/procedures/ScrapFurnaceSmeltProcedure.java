@@ -25,10 +25,6 @@ public class ScrapFurnaceSmeltProcedure {
 		furnace.getPersistentData().putDouble("heat", 0);
 	}
 
-	/**
-	 * The first recipe whose inputs, counts included, are in slots 0 and 1 and whose output fits in
-	 * slot 2; null when there is none.
-	 */
 	public static ScrapSmeltingRecipe findRecipe(LevelAccessor world, ScrapFurnaceBlockEntity furnace) {
 		ItemStack output = furnace.inventory.getItem(2);
 		for (ScrapSmeltingRecipe recipe : RecipeUtils.getRecipes(world, ScrapSmeltingRecipe.Type.INSTANCE)) {

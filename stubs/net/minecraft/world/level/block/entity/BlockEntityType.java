@@ -1,12 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.world.level.block.state.BlockState;
-
-public record BlockEntityType<T extends BlockEntity>(BlockEntitySupplier<? extends T> factory) {
-	public record Builder<T extends BlockEntity>(BlockEntitySupplier<? extends T> factory) {
-		public static <T extends BlockEntity> Builder<T> of(BlockEntitySupplier<? extends T> factory, net.minecraft.world.level.block.Block... validBlocks) { return new Builder<>(factory); }
-		public BlockEntityType<T> build(Object type) { return new BlockEntityType<>(factory); }
+public class BlockEntityType<T extends BlockEntity> {
+	public static class Builder<T extends BlockEntity> {
+		public static <T extends BlockEntity> Builder<T> of(BlockEntitySupplier<? extends T> factory, net.minecraft.world.level.block.Block... validBlocks) { return new Builder<>(); }
+		public BlockEntityType<T> build(Object type) { return new BlockEntityType<>(); }
 	}
-	public interface BlockEntitySupplier<T extends BlockEntity> { T create(net.minecraft.core.BlockPos pos, BlockState state); }
+	public interface BlockEntitySupplier<T extends BlockEntity> { T create(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState state); }
 }
