@@ -14,6 +14,7 @@ public class ModLoader {
 
 	public static synchronized void load() throws Exception {
 		if (!ModList.get().isEmpty()) return;
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		Path root = Path.of(ModLoader.class.getResource("/META-INF/neoforge.mods.toml").toURI()).resolve("../..").normalize();
 		IEventBus bus = BusBuilder.builder().build();
 		for (Path file : list(root, ".class")) {
@@ -27,7 +28,7 @@ public class ModLoader {
 		bus.post(new net.neoforged.neoforge.client.event.RegisterMenuScreensEvent());
 		Map<ResourceLocation, JsonObject> recipes = new LinkedHashMap<>();
 		for (Path file : list(root, ".json")) {
-			if (file.endsWith("lang/en_us.json")) read(file).entrySet().forEach(entry -> net.minecraft.network.chat.Component.LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
+			if (file.endsWith("lang/en_us.json")) net.minecraft.network.chat.Component.LANGUAGE.putAll(new Gson().fromJson(Files.readString(file), Map.class));
 			if (file.getParent().endsWith("recipe")) recipes.put(ResourceLocation.fromNamespaceAndPath(file.getParent().getParent().getFileName().toString(), file.getFileName().toString().replace(".json", "")), read(file));
 		}
 		RECIPES.apply(recipes);

@@ -11,7 +11,6 @@ public class CreativeModeTab {
 
 	public static Builder builder() { return new Builder(); }
 	public Component getDisplayName() { return title; }
-	public ItemStack getIconItem() { return icon.get(); }
 
 	public java.util.List<ItemStack> getDisplayItems() {
 		var items = new java.util.ArrayList<ItemStack>();
