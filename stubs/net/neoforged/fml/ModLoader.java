@@ -1,4 +1,4 @@
-// Stand-in for NeoForge FML: boots the mod as the game does.
+// Stand-in for NeoForge FML: boots the mod.
 package net.neoforged.fml;
 
 import com.google.gson.*;
@@ -14,7 +14,6 @@ public class ModLoader {
 
 	public static synchronized void load() throws Exception {
 		if (!ModList.get().isEmpty()) return;
-		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		Path root = Path.of(ModLoader.class.getResource("/META-INF/neoforge.mods.toml").toURI()).resolve("../..").normalize();
 		IEventBus bus = BusBuilder.builder().build();
 		for (Path file : list(root, ".class")) {

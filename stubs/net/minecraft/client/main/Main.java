@@ -1,4 +1,4 @@
-// Stand-in for the game's main class, and the example: boots the mod and prints what it registered.
+// Stand-in for the game's main class: boots the mod and prints what it registered.
 package net.minecraft.client.main;
 
 import static net.minecraft.core.registries.BuiltInRegistries.*;
@@ -9,7 +9,6 @@ public class Main {
 		System.out.print(registered("scraptek"));
 	}
 
-	// Each registry's ids in the namespace, then the title and entries of each creative tab.
 	public static String registered(String namespace) {
 		String text = "";
 		for (var registry : REGISTRY) text += registry.keySet().stream().filter(id -> id.getNamespace().equals(namespace)).toList() + "\n";

@@ -6,7 +6,6 @@ import net.minecraft.network.chat.Component;
 
 public class CreativeModeTab {
 	private Component title;
-	private Supplier<ItemStack> icon;
 	private BiConsumer<Object, Output> generator;
 
 	public static Builder builder() { return new Builder(); }
@@ -20,7 +19,7 @@ public class CreativeModeTab {
 
 	public static class Builder extends CreativeModeTab {
 		public Builder title(Component title) { super.title = title; return this; }
-		public Builder icon(Supplier<ItemStack> icon) { super.icon = icon; return this; }
+		public Builder icon(Supplier<ItemStack> icon) { return this; }
 		public Builder displayItems(BiConsumer<Object, Output> generator) { super.generator = generator; return this; }
 		public CreativeModeTab build() { return this; }
 	}

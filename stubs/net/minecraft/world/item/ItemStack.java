@@ -6,8 +6,10 @@ import com.google.gson.JsonObject;
 public class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(null, 0);
 	public static final com.mojang.serialization.Codec<ItemStack> CODEC = json -> new ItemStack(net.minecraft.core.registries.BuiltInRegistries.ITEM.byNameCodec().decode(json.getAsJsonObject().get("id")), count(json.getAsJsonObject()));
-	// The stand-in sends nothing over a network, so it has no stream codecs.
-	public static final net.minecraft.network.codec.StreamCodec<net.minecraft.network.RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = null;
+	public static final net.minecraft.network.codec.StreamCodec<net.minecraft.network.RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = net.minecraft.network.codec.StreamCodec.of((buffer, stack) -> buffer.writeUtf(stack.toString()), buffer -> {
+		String[] stack = buffer.readUtf().split(" ");
+		return new ItemStack(net.minecraft.core.registries.BuiltInRegistries.ITEM.get(net.minecraft.resources.ResourceLocation.parse(stack[1])), Integer.parseInt(stack[0]));
+	});
 	private final Item item;
 	private int count;
 

@@ -11,7 +11,7 @@ public class DeferredHolder<R, T extends R> implements java.util.function.Suppli
 	public ResourceLocation getId() { return id; }
 
 	public T get() {
-		if (value == null) throw new NullPointerException("Trying to access unbound value: " + id);
+		if (value == null) throw new NullPointerException("Unbound: " + id);
 		return (T) value;
 	}
 }

@@ -17,7 +17,7 @@ public class ScrapFurnaceRunProcedure {
       ScrapFurnaceBooleanProcedure.execute(world, x, y, z);
    }
 
-   // The furnace's number under key, or -1 where there is no furnace.
+   // -1 where there is no furnace.
    public static double getFurnaceNumber(LevelAccessor world, double x, double y, double z, String key) {
       return world.getBlockEntity(BlockPos.containing(x, y, z)) instanceof ScrapFurnaceBlockEntity furnace ? furnace.getPersistentData().getDouble(key) : -1;
    }

@@ -6,7 +6,7 @@ import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-// Slots: 0 smelting input, 1 power input, 2 output. Persistent data: "power", "heat", "smelting".
+// Slots: 0 smelting input, 1 power input, 2 output; "power", "heat", "smelting" in persistent data.
 public class ScrapFurnaceBlockEntity extends BlockEntity {
 	public final SimpleContainer inventory = new SimpleContainer(3);
 
