@@ -136,14 +136,14 @@ public class ScrapFurnaceGUIScreen extends AbstractContainerScreen<ScrapFurnaceG
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// Key code 256 is Escape in GLFW. Closing through the player closes the menu as well, and
 		// returning true stops further handling.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
