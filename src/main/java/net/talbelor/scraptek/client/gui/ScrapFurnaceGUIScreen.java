@@ -147,10 +147,10 @@ public class ScrapFurnaceGUIScreen extends AbstractContainerScreen<ScrapFurnaceG
 	}
 
 	@Override
-	protected void renderLabels(GuiGraphics guiStack, int mouseX, int mouseY) {
+	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// Label coordinates are relative to the GUI's top-left corner. The final false draws the
 		// text without a shadow.
-		guiStack.drawString(font, Component.translatable("gui.scraptek.scrap_furnace_gui.label_scrap_furnace"), 51, 4, -12829636, false);
+		guiGraphics.drawString(font, Component.translatable("gui.scraptek.scrap_furnace_gui.label_scrap_furnace"), 51, 4, -12829636, false);
 	}
 
 	@Override
